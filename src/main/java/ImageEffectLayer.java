@@ -33,7 +33,7 @@ public final class ImageEffectLayer
 	{
 		if (fgd == null)
 		{
-			g.drawImage(image,x,y,0);
+			g.drawImage(image,x,y,anchor);
 		}
 		else
 		{

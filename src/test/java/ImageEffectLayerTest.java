@@ -30,7 +30,7 @@ public class ImageEffectLayerTest extends org.junit.Assert
 		}
 		public void drawImage(Image i, int x, int y, int anchor)
 		{
-			log += (i == image) + " " + x + y;
+			log += (i == image) + " " + x + y + anchor;
 		}
 	};
 	ImageEffectLayer layer = new ImageEffectLayer(image);
@@ -39,8 +39,8 @@ public class ImageEffectLayerTest extends org.junit.Assert
 	public void drawsImageWithoutEffect()
 	{
 		layer.advance(5);
-		layer.draw(g, 7, 8, 0);
-		assertEquals("true 78", log);
+		layer.draw(g, 7, 8, Graphics.RIGHT);
+		assertEquals("true 788", log);
 	}
 
 	@Test
