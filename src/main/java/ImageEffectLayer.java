@@ -14,8 +14,8 @@ public final class ImageEffectLayer
 	public ImageEffectLayer(Image image)
 	{
 		this.image = image;
-		this.width  = (image.getWidth());
-		this.height = (image.getHeight());
+		this.width  = image.getWidth();
+		this.height = image.getHeight();
 	}
 
 	public final void setEffect(ImageEffect fgd)
