@@ -3,7 +3,7 @@ import javax.microedition.lcdui.Image;
 
 public final class ImageEffectLayer
 {
-	private ImageEffect fgd = null;
+	private ImageEffect effect = null;
 	private Image image = null;
 	private int width = 0;
 	private int height = 0;
@@ -18,20 +18,20 @@ public final class ImageEffectLayer
 		this.height = image.getHeight();
 	}
 
-	public final void setEffect(ImageEffect fgd)
+	public final void setEffect(ImageEffect effect)
 	{
-		this.fgd = fgd;
+		this.effect = effect;
 	}
 
 	public final void advance(long deltaTime)
 	{
-		if (fgd != null)
-			fgd.advance(deltaTime);
+		if (effect != null)
+			effect.advance(deltaTime);
 	}
 
 	public final void draw(Graphics g, int x, int y, int anchor)
 	{
-		if (fgd == null)
+		if (effect == null)
 		{
 			g.drawImage(image,x,y,anchor);
 		}
@@ -43,7 +43,7 @@ public final class ImageEffectLayer
 			int cW = g.getClipWidth();
 			int cH = g.getClipHeight();
 			g.translate(x,y);
-			fgd.draw(g,image);
+			effect.draw(g,image);
 			// Translate back before restoring the clip, because the saved clip values are in the
 			// untranslated coordinate system.
 			g.translate(-x,-y);
